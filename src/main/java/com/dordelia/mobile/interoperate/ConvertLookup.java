@@ -61,7 +61,7 @@ public class ConvertLookup
             Converter converter = item.converter;
             // The first converter in priority order that accepts the runtime class wins. A null
             // obj matches none, so nothing is written.
-            if (obj != null && converter.canConvert(obj.getClass()) == true)
+            if (obj != null && converter.canConvert(obj.getClass()))
             {
                 converter.marshal(obj, writer, name);
                 break;
